@@ -1,4 +1,4 @@
-// Bukkit stand-in: the API and the server.
+// Bukkit stand-in.
 package org.bukkit;
 
 import java.util.*;
@@ -21,16 +21,16 @@ public class Bukkit {
 		Map<String, Location> world = new LinkedHashMap<>();
 		listeners = new ArrayList<>();
 		description = new PluginDescriptionFile(yml.getProperty("name"));
-		server = () -> List.of(() -> world.keySet().stream().map(name -> new Player(name, false, List.of(args), world)).toList());
+		server = () -> List.of(() -> world.keySet().stream().map(name -> new Player(name, false, false, List.of(args))).toList());
 		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getConstructor().newInstance();
 		plugin.onLoad();
 		plugin.onEnable();
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
-			String[] words = in.nextLine().split(" ");
-			Player player = new Player(words[0], words.length > 4 && words[4].equals("fly"), List.of(args), world);
-			int[] block = Arrays.stream(words, 1, 4).mapToInt(word -> (int) Math.floor(Double.parseDouble(word))).toArray();
-			Location to = new Location(block[0], block[1], block[2]);
+			String line = in.nextLine();
+			String[] words = line.split(" ");
+			Player player = new Player(words[0], line.endsWith("fly"), line.endsWith("ground"), List.of(args));
+			Location to = new Location(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
 			PlayerMoveEvent event = new PlayerMoveEvent(player, world.computeIfAbsent(words[0], name -> new Location(0, 0, 0)), to);
 			for (Listener listener : listeners) {
 				for (var method : listener.getClass().getMethods()) {
@@ -39,7 +39,7 @@ public class Bukkit {
 					}
 				}
 			}
-			world.replace(words[0], to);
+			world.put(words[0], to);
 		}
 		plugin.onDisable();
 	}

@@ -1,9 +1,6 @@
 // Bukkit stand-in.
 package org.bukkit;
 
-public enum ChatColor {
-	RED, BLUE, GOLD;
-	public String toString() {
-		return "\u00a7" + "c96".charAt(ordinal());
-	}
+public interface ChatColor {
+	String RED = "\u00a7c", BLUE = "\u00a79", GOLD = "\u00a76";
 }

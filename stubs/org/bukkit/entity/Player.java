@@ -1,9 +1,9 @@
 // Bukkit stand-in.
 package org.bukkit.entity;
 
-import java.util.*;
+import java.util.List;
 
-public record Player(String getName, boolean isFlying, List<?> ops, Map<?, ?> world) {
+public record Player(String getName, boolean isFlying, boolean isOnGround, List<?> ops) {
 	public boolean hasPermission(String permission) {
 		return ops.contains(getName);
 	}
@@ -12,6 +12,5 @@ public record Player(String getName, boolean isFlying, List<?> ops, Map<?, ?> wo
 	}
 	public void kickPlayer(String reason) {
 		System.out.println(getName + " kicked: " + reason);
-		world.remove(getName);
 	}
 }

@@ -7,7 +7,7 @@ import org.bukkit.plugin.PluginDescriptionFile;
 
 public abstract class JavaPlugin {
 	public Logger getLogger() {
-		return Logger.getLogger(Bukkit.description.getName());
+		return Logger.getGlobal();
 	}
 	public PluginDescriptionFile getDescription() {
 		return Bukkit.description;

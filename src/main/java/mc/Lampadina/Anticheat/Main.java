@@ -1,5 +1,6 @@
 package mc.Lampadina.Anticheat;
 
+import java.util.HashMap;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
@@ -12,7 +13,7 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Counters are fields of the plugin, so every player's moves feed the same values. All start at 1,
+ * Fly clock and counters are kept per player in FlyCounters. All start at 1,
  * which is also their reset value.
  */
 public class Main extends JavaPlugin implements Listener {
@@ -24,6 +25,7 @@ int FlyWarn = 1;
 int Speed = 1;
 int SpeedFlag = 1;
 int SpeedWarn = 1;
+HashMap<String, int[]> FlyCounters = new HashMap<>();
 @SuppressWarnings("deprecation")
 public void onLoad(){
 	getLogger().info(getDescription().getName() + " si sta caricando");
@@ -45,13 +47,21 @@ public void onFly(PlayerMoveEvent event){
 	final Player player = event.getPlayer();
 	final Location fromloc = event.getFrom();
 	final Location toloc = event.getTo();
-	// After this step ClockFly cycles 2, 3, 4, 1 over any four move events. It never exceeds 5, so
+	int[] counters = FlyCounters.computeIfAbsent(player.getName(), name -> new int[] {1, 1, 1, 1});
+	ClockFly = counters[0];
+	Fly = counters[1];
+	FlyFlag = counters[2];
+	FlyWarn = counters[3];
+	// After this step ClockFly cycles 2, 3, 4, 1 over any four of his moves. It never exceeds 5, so
 	// this test always passes.
 	if (ClockFly <= 5){
 		ClockFly += 1;
 	}
 	if (ClockFly == 5){
 		ClockFly = 1;
+	}
+	if (player.isOnGround()){
+		Fly = 1;
 	}
 	// Only a move into a higher block row counts, and only outside allowed flight.
 	if ((player.isFlying() == false) && (fromloc.getBlockY() < toloc.getBlockY())){
@@ -83,6 +93,10 @@ public void onFly(PlayerMoveEvent event){
 				FlyWarn = 1;
 			}
 	}
+	counters[0] = ClockFly;
+	counters[1] = Fly;
+	counters[2] = FlyFlag;
+	counters[3] = FlyWarn;
 }
 @EventHandler
 public void onSpeed(PlayerMoveEvent event){

@@ -8,9 +8,10 @@ import org.junit.Test;
 
 public class MainTest {
 	String climb(String mark) throws Exception {
-		String in = "Admin 0 0 0\n";
+		String in = "";
 		for (int i = 1; i <= 24; i++) {
-			in += "Cheater " + i / 4 + " " + (i - i / 4) + " 0" + mark + "\n";
+			String step = i / 4 + " " + (i - i / 4) + " 0";
+			in += "Cheater " + step + mark + "\nAdmin " + step + " ground\n";
 		}
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setIn(new ByteArrayInputStream(in.getBytes()));
