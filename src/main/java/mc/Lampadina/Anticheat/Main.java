@@ -100,7 +100,6 @@ public void onFly(PlayerMoveEvent event){
 }
 @EventHandler
 public void onSpeed(PlayerMoveEvent event){
-	Player player = event.getPlayer();
 	final Location fromloc = event.getFrom();
 	final Location toloc = event.getTo();
 	if (ClockSpeed <= 5){
