@@ -20,8 +20,9 @@ public class Bukkit {
 		yml.load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		Map<String, Location> world = new LinkedHashMap<>();
 		listeners = new ArrayList<>();
+		List<String> ops = List.of(args);
 		description = new PluginDescriptionFile(yml.getProperty("name"));
-		server = () -> List.of(() -> world.keySet().stream().map(name -> new Player(name, false, false, List.of(args))).toList());
+		server = () -> List.of(() -> world.keySet().stream().map(name -> new Player(name, false, false, ops)).toList());
 		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getConstructor().newInstance();
 		plugin.onLoad();
 		plugin.onEnable();
@@ -29,7 +30,7 @@ public class Bukkit {
 		while (in.hasNextLine()) {
 			String line = in.nextLine();
 			String[] words = line.split(" ");
-			Player player = new Player(words[0], line.endsWith("fly"), line.endsWith("ground"), List.of(args));
+			Player player = new Player(words[0], line.endsWith("fly"), line.endsWith("ground"), ops);
 			Location to = new Location(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
 			PlayerMoveEvent event = new PlayerMoveEvent(player, world.computeIfAbsent(words[0], name -> new Location(0, 0, 0)), to);
 			for (Listener listener : listeners) {
